@@ -1,0 +1,194 @@
+package com.melvotia.anime;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
+
+import uk.co.senab.photoview.PhotoViewAttacher;
+
+/**
+ * Steps through nine drawings with next and previous buttons. Index n shows drawable ocho(n+1) and
+ * the label "(n+1)/9", so index 8 is the last one.
+ */
+public class Ocho2Activity extends Activity implements OnClickListener {
+
+	private Button gButton;
+	private Button iButton;
+	private ImageView image;
+	private TextView textview;
+	private int totalImage;
+	private int currentImage = 0;
+	// Zero-based index of the drawing currently shown
+	int pageIndex = 0;
+	PhotoViewAttacher mAttacher;
+	private AdView adView;
+	private Tracker mTracker;
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_ocho2);
+		AnalyticsApplication application = (AnalyticsApplication) getApplication();
+		mTracker = application.getDefaultTracker();
+
+		sendScreenName();
+		adView = new AdView(this);
+		adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
+		adView.setAdSize(AdSize.BANNER);
+
+		LinearLayout layout = (LinearLayout) findViewById(R.id.linearLayout);
+		layout.addView(adView);
+		AdRequest adRequest = new AdRequest.Builder().build();
+
+		// If the banner fails to load it is set to GONE, so it gives up its space in the layout
+		// instead of leaving an empty strip.
+		adView.setAdListener(new AdListener() {
+			@Override
+			public void onAdFailedToLoad(int errorCode) {
+				adView.setVisibility(View.GONE);
+			}
+		});
+		adView.loadAd(adRequest);
+		// Keeps the display awake while this screen is in front.
+		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+		textview = (TextView) findViewById(R.id.textview);
+		image = (ImageView) findViewById(R.id.idImageViewPic);
+		iButton = (Button) findViewById(R.id.bnext);
+		gButton = (Button) findViewById(R.id.bprev);
+
+		iButton.setOnClickListener(this);
+		gButton.setOnClickListener(this);
+
+		// Adds pinch-zoom and pan to the drawing. It wraps the ImageView found above, so it must
+		// come after that lookup.
+		mAttacher = new PhotoViewAttacher(image);
+
+	}
+
+	@Override
+	public void onClick(View v) {
+		// Each branch changes the drawable, the label and pageIndex together, and they must stay
+		// in step. For example, at index 2 ("3/9") next shows ocho4, sets "4/9" and index 3.
+		switch (v.getId()) {
+
+		case R.id.bprev:
+			// Index 0 has no branch, so previous does nothing on the first drawing. The button is
+			// hidden on reaching it; INVISIBLE keeps its space so the next button does not shift.
+			if (pageIndex == 8) {
+				image.setImageResource(R.drawable.ocho8);
+				textview.setText("8/9");
+				iButton.setVisibility(View.VISIBLE);
+				pageIndex = 7;
+			} else if (pageIndex == 7) {
+				image.setImageResource(R.drawable.ocho7);
+				textview.setText("7/9");
+				pageIndex = 6;
+			} else if (pageIndex == 6) {
+				image.setImageResource(R.drawable.ocho6);
+				textview.setText("6/9");
+				pageIndex = 5;
+
+			} else if (pageIndex == 5) {
+				image.setImageResource(R.drawable.ocho5);
+				textview.setText("5/9");
+				pageIndex = 4;
+
+			} else if (pageIndex == 4) {
+				image.setImageResource(R.drawable.ocho4);
+				textview.setText("4/9");
+				pageIndex = 3;
+
+			} else if (pageIndex == 3) {
+				image.setImageResource(R.drawable.ocho3);
+				textview.setText("3/9");
+				pageIndex = 2;
+
+			} else if (pageIndex == 2) {
+				image.setImageResource(R.drawable.ocho2);
+				textview.setText("2/9");
+				pageIndex = 1;
+
+			} else if (pageIndex == 1) {
+				image.setImageResource(R.drawable.ocho1);
+				textview.setText("1/9");
+				gButton.setVisibility(View.INVISIBLE);
+				pageIndex = 0;
+
+			}
+			break;
+
+		case R.id.bnext:
+			// Index 8 has no branch here, so next does nothing on the last drawing.
+			if (pageIndex == 0) {
+				image.setImageResource(R.drawable.ocho2);
+				textview.setText("2/9");
+				gButton.setVisibility(View.VISIBLE);
+				pageIndex = 1;
+			} else if (pageIndex == 1) {
+				image.setImageResource(R.drawable.ocho3);
+				textview.setText("3/9");
+				pageIndex = 2;
+			} else if (pageIndex == 2) {
+				image.setImageResource(R.drawable.ocho4);
+				textview.setText("4/9");
+				pageIndex = 3;
+			} else if (pageIndex == 3) {
+				image.setImageResource(R.drawable.ocho5);
+				textview.setText("5/9");
+				pageIndex = 4;
+			} else if (pageIndex == 4) {
+				image.setImageResource(R.drawable.ocho6);
+				textview.setText("6/9");
+				pageIndex = 5;
+			} else if (pageIndex == 5) {
+				image.setImageResource(R.drawable.ocho7);
+				textview.setText("7/9");
+				pageIndex = 6;
+			} else if (pageIndex == 6) {
+				image.setImageResource(R.drawable.ocho8);
+				textview.setText("8/9");
+				pageIndex = 7;
+
+			} else if (pageIndex == 7) {
+				// The event is sent only when moving onto the ninth drawing, so going back and
+				// forward again sends it again.
+				mTracker.send(new HitBuilders.EventBuilder()
+				.setCategory("Dibujos")
+		        .setAction("8")
+		        .build());
+				image.setImageResource(R.drawable.ocho9);
+				textview.setText("9/9");
+				iButton.setVisibility(View.INVISIBLE);
+				pageIndex = 8;
+
+			}
+			break;
+
+		}
+
+	}
+	@Override
+	protected void onResume() {
+		super.onResume();
+		// Sends a screen view every time the activity comes back to the front, not only on
+		// creation.
+		sendScreenName();
+
+	}
+	private void sendScreenName() {
+		mTracker.setScreenName("8");
+		mTracker.send(new HitBuilders.ScreenViewBuilder().build());
+	}
+}

@@ -1,0 +1,218 @@
+package com.melvotia.anime;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
+
+import uk.co.senab.photoview.PhotoViewAttacher;
+
+/**
+ * Gallery of the ten drawables quince1 to quince10, stepped with the next and previous buttons.
+ * pageIndex is zero based and the counter shows pageIndex + 1 out of 10, so pageIndex 4 shows
+ * quince5 and "5/10".
+ */
+public class Quince2Activity extends Activity implements View.OnClickListener{
+
+    private ImageView image;
+    private TextView textview;
+    private int currentImage = 0;
+    private int totalImage;
+    private Button gButton;
+    private Button iButton;
+    private AdView adView;
+    int pageIndex = 0;
+    private Tracker mTracker;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_quince2);
+
+        //Google Analytics
+        AnalyticsApplication application = (AnalyticsApplication) getApplication();
+        // The tracker has to be set before sendScreenName runs, because that method uses it
+        // straight away.
+        mTracker = application.getDefaultTracker();
+        // onResume also runs right after onCreate, so a fresh start sends two screen views for
+        // "15", while coming back sends one.
+        sendScreenName();
+
+        //Propaganda Google
+        adView = new AdView(this);
+        adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
+        adView.setAdSize(AdSize.BANNER);
+        LinearLayout layout = (LinearLayout)findViewById(R.id.linearLayout);
+        layout.addView(adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+
+        // The listener is set before loadAd so a failed load is caught. GONE also frees the
+        // banner's space.
+        adView.setAdListener(new AdListener(){
+            @Override
+            public void onAdFailedToLoad(int error){
+                adView.setVisibility(View.GONE);
+            }
+        });
+        adView.loadAd(adRequest);
+
+        //Para que no se apague la pantalla en la galería
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        textview = (TextView) findViewById(R.id.textview); //Label del contador
+        this.image = (ImageView) findViewById(R.id.idImageViewPic); //Imagen
+        iButton = (Button) findViewById(R.id.bnext); //Botón siguiente
+        gButton = (Button) findViewById(R.id.bprev); //Botón anterior
+        iButton.setOnClickListener(this);
+        gButton.setOnClickListener(this);
+        // Adds pinch zoom to the image, so it needs the image view found above.
+        mAttacher = new PhotoViewAttacher(image);
+    }
+
+    PhotoViewAttacher mAttacher;
+
+    @Override
+    public void onClick(View v) {
+        // pageIndex stays between 0 and 9. A press that matches no branch, such as previous on
+        // page 0, changes nothing.
+        switch (v.getId()) {
+            case R.id.bnext:
+                // Only the first and last branches touch button visibility: leaving page 0 shows
+                // previous, and reaching page 9 hides next. Adding an image means moving those
+                // changes into the new end branches.
+                if (pageIndex == 0) {
+                    image.setImageResource(R.drawable.quince2); //Si la imagen no está abierta... abrir la 2
+                    textview.setText("2/10"); //Cambiar el textview del contador
+                    gButton.setVisibility(View.VISIBLE); //Que se vea el botón anterior
+                    pageIndex = 1; //Vuelve a cambiar el valor de pageIndex
+                }
+                else if (pageIndex == 1) { //... si la imagen es la 2 pues actualizar la 3
+                    image.setImageResource(R.drawable.quince3); //Actualizar la imagen
+                    textview.setText("3/10"); //Actualizar el textview
+                    pageIndex = 2;
+                }
+                else if (pageIndex == 2) {
+                    image.setImageResource(R.drawable.quince4); //Actualizar la imagen
+                    textview.setText("4/10"); //Actualizar el textview
+                    pageIndex = 3;
+                }
+                else if (pageIndex == 3) {
+                    image.setImageResource(R.drawable.quince5); //Actualizar la imagen
+                    textview.setText("5/10"); //Actualizar el textview
+                    pageIndex = 4;
+                }
+                else if (pageIndex == 4) {
+                    image.setImageResource(R.drawable.quince6); //Actualizar la imagen
+                    textview.setText("6/10"); //Actualizar el textview
+                    pageIndex = 5;
+                }
+                else if (pageIndex == 5) {
+                    image.setImageResource(R.drawable.quince7); //Actualizar la imagen
+                    textview.setText("7/10"); //Actualizar el textview
+                    pageIndex = 6;
+                }
+                else if (pageIndex == 6) {
+                    image.setImageResource(R.drawable.quince8); //Actualizar la imagen
+                    textview.setText("8/10"); //Actualizar el textview
+                    pageIndex = 7;
+                }
+                else if (pageIndex == 7) {
+                    image.setImageResource(R.drawable.quince9); //Actualizar la imagen
+                    textview.setText("9/10"); //Actualizar el textview
+                    pageIndex = 8;
+                }
+                else if (pageIndex == 8) {
+                    // Sent each time page 9 is reached from page 8, so going back and forward
+                    // again counts again. The action matches the screen name.
+                    mTracker.send(new HitBuilders.EventBuilder()
+                            .setCategory("Dibujos")
+                            .setAction("15")
+                            .build());
+
+                    image.setImageResource(R.drawable.quince10); //Actualizar la imagen
+                    textview.setText("10/10"); //Actualizar el textview
+                    // INVISIBLE rather than GONE keeps the button's space, so the other button
+                    // does not move.
+                    iButton.setVisibility(View.INVISIBLE); //Que se oculte el botón siguiente
+                    pageIndex = 9;
+                }
+                break;
+
+            case R.id.bprev:
+                // Mirror of the next branches: each step lowers pageIndex by one and the label
+                // must stay pageIndex + 1 out of 10.
+                if (pageIndex == 9) {
+                    image.setImageResource(R.drawable.quince9); //Si la imagen es la 10... abrir la 9
+                    textview.setText("9/10"); //Cambiar el textview del contador
+                    iButton.setVisibility(View.VISIBLE); //Que se vea el botón siguiente
+                    pageIndex = 8; //Vuelve a cambiar el valor de pageIndex
+                }
+                else if (pageIndex == 8) { //... si la imagen es la 9 pues actualizar la 8
+                    image.setImageResource(R.drawable.quince8); //Actualizar la imagen
+                    textview.setText("8/10"); //Actualizar el textview
+                    pageIndex = 7;
+                }
+                else if (pageIndex == 7) {
+                    image.setImageResource(R.drawable.quince7); //Actualizar la imagen
+                    textview.setText("7/10"); //Actualizar el textview
+                    pageIndex = 6;
+                }
+                else if (pageIndex == 6) {
+                    image.setImageResource(R.drawable.quince6); //Actualizar la imagen
+                    textview.setText("6/10"); //Actualizar el textview
+                    pageIndex = 5;
+                }
+                else if (pageIndex == 5) {
+                    image.setImageResource(R.drawable.quince5); //Actualizar la imagen
+                    textview.setText("5/10"); //Actualizar el textview
+                    pageIndex = 4;
+                }
+                else if (pageIndex == 4) {
+                    image.setImageResource(R.drawable.quince4); //Actualizar la imagen
+                    textview.setText("4/10"); //Actualizar el textview
+                    pageIndex = 3;
+                }
+                else if (pageIndex == 3) {
+                    image.setImageResource(R.drawable.quince3); //Actualizar la imagen
+                    textview.setText("3/10"); //Actualizar el textview
+                    pageIndex = 2;
+                }
+                else if (pageIndex == 2) {
+                    image.setImageResource(R.drawable.quince2); //Actualizar la imagen
+                    textview.setText("2/10"); //Actualizar el textview
+                    pageIndex = 1;
+                }
+                else if (pageIndex == 1) {
+                    image.setImageResource(R.drawable.quince1); //Actualizar la imagen
+                    textview.setText("1/10"); //Actualizar el textview
+                    // Hidden on page 0 so the button can not take the index below 0.
+                    gButton.setVisibility(View.INVISIBLE); //Que se oculte el botón anterior
+                    pageIndex = 0;
+                }
+                break;
+
+        }
+
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        sendScreenName();
+    }
+
+    private void sendScreenName() {
+        mTracker.setScreenName("15");
+        mTracker.send(new HitBuilders.ScreenViewBuilder().build());
+    }
+}
