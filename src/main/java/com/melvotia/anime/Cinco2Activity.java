@@ -44,7 +44,6 @@ public class Cinco2Activity extends Activity implements OnClickListener{
 				AnalyticsApplication application = (AnalyticsApplication) getApplication();
 				mTracker = application.getDefaultTracker();
 				
-				sendScreenName();
 
 				adView = new AdView(this);
 				adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -227,6 +226,8 @@ public void onClick(View v) {
 		break;
 
 	}
+	// The attacher learns of a new drawable only through update.
+	mAttacher.update();
 
 }
 @Override
@@ -243,4 +244,10 @@ private void sendScreenName() {
 	mTracker.setScreenName("5");
 	mTracker.send(new HitBuilders.ScreenViewBuilder().build());
 		}
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

@@ -92,4 +92,10 @@ public class CincoActivity extends Activity {
 				}
 						);
 	}
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 	}

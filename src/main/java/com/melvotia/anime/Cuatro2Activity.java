@@ -44,7 +44,6 @@ public class Cuatro2Activity extends Activity implements OnClickListener{
 				AnalyticsApplication application = (AnalyticsApplication) getApplication();
 				mTracker = application.getDefaultTracker();
 				
-				sendScreenName();
 
 				adView = new AdView(this);
 				adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -203,6 +202,8 @@ public void onClick(View v) {
 		break;
 
 	}
+	// The attacher learns of a new drawable only through update.
+	mAttacher.update();
 
 }
 @Override
@@ -219,4 +220,10 @@ private void sendScreenName() {
 	mTracker.setScreenName("4");
 	mTracker.send(new HitBuilders.ScreenViewBuilder().build());
 		}
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

@@ -92,4 +92,10 @@ public class CuatroActivity extends Activity {
 				}
 						);
 	}
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 	}

@@ -56,8 +56,6 @@ public class Diecinueve2Activity extends Activity implements      View.OnClickLi
 			        // Get tracker.
 			        AnalyticsApplication application = (AnalyticsApplication) getApplication();
 			       mTracker = application.getDefaultTracker();
-			       // Set screen name.
-			         sendScreenName();
 			      
 			        adView = new AdView(this);
 			      
@@ -187,13 +185,14 @@ public class Diecinueve2Activity extends Activity implements      View.OnClickLi
 					break;
 
 				}
+				// The attacher learns of a new drawable only through update.
+				mAttacher.update();
 				
 			}
 			 @Override
 			    protected void onResume() {
 			        super.onResume();
-			        // Sends a screenview each time the activity comes to the foreground. At launch
-			        // onResume follows onCreate, so two hits are sent.
+			        // Sends a screenview each time the activity comes to the foreground, launch included.
 			        sendScreenName();
 			    }
 			    /**
@@ -207,4 +206,9 @@ public class Diecinueve2Activity extends Activity implements      View.OnClickLi
 			        mTracker.send(new HitBuilders.ScreenViewBuilder().build());
 			    }
 			 
+			@Override
+			protected void onDestroy() {
+				adView.destroy();
+				super.onDestroy();
+			}
 }

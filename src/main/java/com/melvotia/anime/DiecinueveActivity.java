@@ -90,4 +90,9 @@ private InterstitialAd intersticial;
 	 }
 	
 
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 	 }

@@ -54,8 +54,6 @@ public class Dieciocho2Activity extends Activity implements  View.OnClickListene
 			setContentView(R.layout.activity_dieciocho2);
 			AnalyticsApplication application = (AnalyticsApplication) getApplication();
 			mTracker = application.getDefaultTracker();
-			// Set screen name.
-			sendScreenName();
 		      
 			adView = new AdView(this);
 		      
@@ -179,13 +177,14 @@ public class Dieciocho2Activity extends Activity implements  View.OnClickListene
 			break;
 
 			}
+			// The attacher learns of a new drawable only through update.
+			mAttacher.update();
 			
 		}
 		 @Override
 		    protected void onResume() {
 		        super.onResume();
-		        // At launch this follows onCreate, so a second screenview is sent. A hit is also
-		        // sent on every return to the foreground.
+		        // Sends the launch's screenview, and one on every return to the foreground.
 		        sendScreenName();
 		    }
 		    /**
@@ -198,4 +197,9 @@ public class Dieciocho2Activity extends Activity implements  View.OnClickListene
 		        mTracker.send(new HitBuilders.ScreenViewBuilder().build());
 		    }
  
+		@Override
+		protected void onDestroy() {
+			adView.destroy();
+			super.onDestroy();
+		}
 }

@@ -91,4 +91,9 @@ private InterstitialAd intersticial;
 	 }
 	
 
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 	 }

@@ -56,8 +56,6 @@ public class Dieciseis2Activity extends Activity implements  View.OnClickListene
 	        // Get tracker.
 	        AnalyticsApplication application = (AnalyticsApplication) getApplication();
 	       mTracker = application.getDefaultTracker();
-	       // Set screen name.
-	         sendScreenName();
 	      
 	        adView = new AdView(this);
 	      
@@ -190,13 +188,14 @@ public class Dieciseis2Activity extends Activity implements  View.OnClickListene
 			break;
 
 			}
+		// The attacher learns of a new drawable only through update.
+		mAttacher.update();
 			
 		}
 		 @Override
 		    protected void onResume() {
 		        super.onResume();
-		        // At launch this follows onCreate, so a second screenview is sent. A hit is also
-		        // sent on every return to the foreground.
+		        // Sends the launch's screenview, and one on every return to the foreground.
 		        sendScreenName();
 		    }
 		    /**
@@ -208,4 +207,10 @@ public class Dieciseis2Activity extends Activity implements  View.OnClickListene
 		        mTracker.setScreenName("16");
 		        mTracker.send(new HitBuilders.ScreenViewBuilder().build());
 		    }
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

@@ -50,9 +50,6 @@ public class Diecisiete2Activity extends Activity implements View.OnClickListene
 
 		AnalyticsApplication application = (AnalyticsApplication) getApplication();		
 		mTracker = application.getDefaultTracker();
-		// This must run after mTracker is assigned on the line above. onResume also sends this hit
-		// and runs right after onCreate, so a fresh start records two screen views.
-		sendScreenName();
 
 
 		adView = new AdView(this);
@@ -234,6 +231,8 @@ public class Diecisiete2Activity extends Activity implements View.OnClickListene
 			break;
 
 		}
+		// The attacher learns of a new drawable only through update.
+		mAttacher.update();
 	}
 	protected void onResume() {
 		super.onResume();
@@ -249,4 +248,9 @@ public class Diecisiete2Activity extends Activity implements View.OnClickListene
 		mTracker.send(new HitBuilders.ScreenViewBuilder().build());
 	}
 
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

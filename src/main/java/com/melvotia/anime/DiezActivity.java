@@ -84,4 +84,9 @@ public class DiezActivity extends Activity {
 
 	}
 
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

@@ -48,9 +48,6 @@ public class Doce2Activity extends Activity implements View.OnClickListener{
 
 		AnalyticsApplication application = (AnalyticsApplication) getApplication();		
 		mTracker = application.getDefaultTracker();
-		// This must run after mTracker is set. onResume sends it again, so a fresh start records
-		// two screen views.
-		sendScreenName();
 
 
 		adView = new AdView(this);
@@ -190,6 +187,8 @@ public class Doce2Activity extends Activity implements View.OnClickListener{
 			break;
 
 		}
+		// The attacher learns of a new drawable only through update.
+		mAttacher.update();
 	}
 	protected void onResume() {
 		super.onResume();
@@ -202,4 +201,9 @@ public class Doce2Activity extends Activity implements View.OnClickListener{
 		mTracker.send(new HitBuilders.ScreenViewBuilder().build());
 	}
 
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

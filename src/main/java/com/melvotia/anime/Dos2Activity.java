@@ -44,7 +44,6 @@ public class Dos2Activity extends Activity  implements OnClickListener {
 		AnalyticsApplication application = (AnalyticsApplication) getApplication();
 		mTracker = application.getDefaultTracker();
 
-		sendScreenName();
 		adView = new AdView(this);
 		adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 		adView.setAdSize(AdSize.BANNER);
@@ -164,6 +163,8 @@ public class Dos2Activity extends Activity  implements OnClickListener {
 			break;
 
 		}
+		// The attacher learns of a new drawable only through update.
+		mAttacher.update();
 
 	}
 	@Override
@@ -179,4 +180,9 @@ public class Dos2Activity extends Activity  implements OnClickListener {
 		mTracker.send(new HitBuilders.ScreenViewBuilder().build());
 	}
 
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

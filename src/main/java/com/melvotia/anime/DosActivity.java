@@ -83,4 +83,10 @@ public class DosActivity extends Activity {
 				});
 
 	}
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

@@ -43,7 +43,6 @@ public class Nueve2Activity extends Activity implements OnClickListener {
 		AnalyticsApplication application = (AnalyticsApplication) getApplication();
 		mTracker = application.getDefaultTracker();
 
-		sendScreenName();
 		adView = new AdView(this);
 		adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 		adView.setAdSize(AdSize.BANNER);
@@ -185,6 +184,8 @@ public class Nueve2Activity extends Activity implements OnClickListener {
 			break;
 
 		}
+		// The attacher learns of a new drawable only through update.
+		mAttacher.update();
 
 	}
 	@Override
@@ -198,5 +199,11 @@ public class Nueve2Activity extends Activity implements OnClickListener {
 	private void sendScreenName() {
 		mTracker.setScreenName("9");
 		mTracker.send(new HitBuilders.ScreenViewBuilder().build());
+	}
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
 	}
 }

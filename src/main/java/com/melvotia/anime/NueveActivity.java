@@ -80,4 +80,10 @@ public class NueveActivity extends Activity {
 				});
 
 	}
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

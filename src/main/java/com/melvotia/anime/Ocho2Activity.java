@@ -43,7 +43,6 @@ public class Ocho2Activity extends Activity implements OnClickListener {
 		AnalyticsApplication application = (AnalyticsApplication) getApplication();
 		mTracker = application.getDefaultTracker();
 
-		sendScreenName();
 		adView = new AdView(this);
 		adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 		adView.setAdSize(AdSize.BANNER);
@@ -177,6 +176,8 @@ public class Ocho2Activity extends Activity implements OnClickListener {
 			break;
 
 		}
+		// The attacher learns of a new drawable only through update.
+		mAttacher.update();
 
 	}
 	@Override
@@ -190,5 +191,11 @@ public class Ocho2Activity extends Activity implements OnClickListener {
 	private void sendScreenName() {
 		mTracker.setScreenName("8");
 		mTracker.send(new HitBuilders.ScreenViewBuilder().build());
+	}
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
 	}
 }

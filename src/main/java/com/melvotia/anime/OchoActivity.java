@@ -84,4 +84,10 @@ public class OchoActivity extends Activity {
 				});
 
 	}
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

@@ -45,9 +45,6 @@ public class Once2Activity extends Activity implements View.OnClickListener{
         // The tracker has to be set before sendScreenName runs, because that method uses it
         // straight away.
         mTracker = application.getDefaultTracker();
-        // onResume also runs right after onCreate, so a fresh start sends two screen views for
-        // "11", while coming back to this screen sends one.
-        sendScreenName();
 
         //Propaganda Google
         adView = new AdView(this);
@@ -213,6 +210,8 @@ public class Once2Activity extends Activity implements View.OnClickListener{
                 break;
 
         }
+        // The attacher learns of a new drawable only through update.
+        mAttacher.update();
 
     }
 
@@ -225,5 +224,11 @@ public class Once2Activity extends Activity implements View.OnClickListener{
     private void sendScreenName() {
         mTracker.setScreenName("11");
         mTracker.send(new HitBuilders.ScreenViewBuilder().build());
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
     }
 }

@@ -87,4 +87,10 @@ public class QuinceActivity extends Activity {
             }
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

@@ -44,9 +44,6 @@ public class Seis2Activity extends Activity implements View.OnClickListener{
         AnalyticsApplication application = (AnalyticsApplication) getApplication();
         // The tracker has to be set before sendScreenName, which uses it straight away.
         mTracker = application.getDefaultTracker();
-        // onResume also runs right after onCreate, so a fresh start sends two screen views for
-        // "6".
-        sendScreenName();
 
         //Propaganda Google
         adView = new AdView(this);
@@ -180,6 +177,8 @@ public class Seis2Activity extends Activity implements View.OnClickListener{
                 break;
 
         }
+        // The attacher learns of a new drawable only through update.
+        mAttacher.update();
 
     }
 
@@ -192,5 +191,11 @@ public class Seis2Activity extends Activity implements View.OnClickListener{
     private void sendScreenName() {
         mTracker.setScreenName("6");
         mTracker.send(new HitBuilders.ScreenViewBuilder().build());
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
     }
 }

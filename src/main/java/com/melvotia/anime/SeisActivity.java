@@ -87,4 +87,10 @@ public class SeisActivity extends Activity {
             }
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

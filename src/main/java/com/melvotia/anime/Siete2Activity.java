@@ -40,10 +40,9 @@ public class Siete2Activity extends Activity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_siete2);
 		// The cast requires the manifest's application class to be AnalyticsApplication. mTracker
-		// must be assigned before sendScreenName runs on the next lines.
+		// must be assigned before onResume runs sendScreenName.
 		AnalyticsApplication application =(AnalyticsApplication)getApplication();
 		mTracker = application.getDefaultTracker();
-		sendScreenName();
 		adView = new AdView(this);
 		adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 		adView.setAdSize(AdSize.BANNER);
@@ -199,10 +198,12 @@ public class Siete2Activity extends Activity implements View.OnClickListener {
 					}
 			break;
 		}
+		// The attacher learns of a new drawable only through update.
+		mAttacher.update();
 	}
 	@Override
 	  protected void onResume() {
-	    // onResume also runs right after onCreate, so a fresh start sends two screen views.
+	    // onResume also runs right after onCreate, so a fresh start sends one screen view.
 	    super.onResume();
 	    sendScreenName();
 	}
@@ -212,4 +213,11 @@ public class Siete2Activity extends Activity implements View.OnClickListener {
 	 */
 	private void sendScreenName() {
 	    mTracker.setScreenName("7");
-	    mTracker.send(new HitBuilders.ScreenViewBuilder().build()); }}
+	    mTracker.send(new HitBuilders.ScreenViewBuilder().build()); }
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
+}

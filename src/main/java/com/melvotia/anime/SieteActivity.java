@@ -76,4 +76,11 @@ public class SieteActivity extends Activity {
 	
 		
 
-	}}
+	}
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
+}

@@ -40,10 +40,9 @@ public class Trece2Activity extends Activity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_trece2);
 		// The cast requires AnalyticsApplication as the application class. The tracker must exist
-		// before sendScreenName below.
+		// before onResume runs sendScreenName.
 		AnalyticsApplication application =(AnalyticsApplication)getApplication();
 		mTracker = application.getDefaultTracker();
-		sendScreenName();
 		adView = new AdView(this);
 		adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 		adView.setAdSize(AdSize.BANNER);
@@ -170,10 +169,12 @@ public class Trece2Activity extends Activity implements View.OnClickListener {
 				}
 			break;
 		}
+		// The attacher learns of a new drawable only through update.
+		mAttacher.update();
 	}
 	@Override
 	  protected void onResume() {
-	    // onResume also runs right after onCreate, so a fresh start records two screen views.
+	    // onResume also runs right after onCreate, so a fresh start records one screen view.
 	    super.onResume();
 	    sendScreenName();
 	}
@@ -181,4 +182,11 @@ public class Trece2Activity extends Activity implements View.OnClickListener {
 	private void sendScreenName() {
 	    // This matches the event action sent at the last drawing.
 	    mTracker.setScreenName("13");
-	    mTracker.send(new HitBuilders.ScreenViewBuilder().build()); }}
+	    mTracker.send(new HitBuilders.ScreenViewBuilder().build()); }
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
+}

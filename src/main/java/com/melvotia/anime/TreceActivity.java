@@ -73,4 +73,11 @@ public class TreceActivity extends Activity {
 		    }
 		});
 
-	}}
+	}
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
+}

@@ -73,4 +73,11 @@ public class TresActivity extends Activity {
 		    }
 		});
 
-	}}
+	}
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
+}

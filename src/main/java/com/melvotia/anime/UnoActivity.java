@@ -88,4 +88,10 @@ public class UnoActivity extends Activity {
 				}
 			});
 			}
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

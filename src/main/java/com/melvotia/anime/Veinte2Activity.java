@@ -45,9 +45,6 @@ public class Veinte2Activity extends Activity implements View.OnClickListener {
 		AnalyticsApplication application = (AnalyticsApplication) getApplication();
 		mTracker = application.getDefaultTracker();
 
-		// mTracker must be set first. onResume also calls this, and it runs after onCreate on
-		// every start.
-		sendScreenName();
 		// Create the banner AdView and load a request.
 		adView = new AdView(this);
 		adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
@@ -232,6 +229,8 @@ public class Veinte2Activity extends Activity implements View.OnClickListener {
 			break;
 
 		}
+		// The attacher learns of a new drawable only through update.
+		mAttacher.update();
 
 	}
 
@@ -250,4 +249,9 @@ public class Veinte2Activity extends Activity implements View.OnClickListener {
 		mTracker.send(new HitBuilders.ScreenViewBuilder().build());
 	}
 
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

@@ -86,4 +86,10 @@ public class VeinteActivity extends Activity {
 				}
 			});
 			}
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

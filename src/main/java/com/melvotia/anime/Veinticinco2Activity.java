@@ -45,9 +45,6 @@ public class Veinticinco2Activity extends Activity implements View.OnClickListen
 		AnalyticsApplication application = (AnalyticsApplication) getApplication();
 		mTracker = application.getDefaultTracker();
 
-		// mTracker must be set first. onResume also calls this, and it runs after onCreate on
-		// every start.
-		sendScreenName();
 		// Create the banner AdView and load a request.
 		adView = new AdView(this);
 		adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
@@ -294,6 +291,8 @@ public class Veinticinco2Activity extends Activity implements View.OnClickListen
 			break;
 
 		}
+		// The attacher learns of a new drawable only through update.
+		mAttacher.update();
 
 	}
 
@@ -312,4 +311,9 @@ public class Veinticinco2Activity extends Activity implements View.OnClickListen
 		mTracker.send(new HitBuilders.ScreenViewBuilder().build());
 	}
 
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

@@ -50,7 +50,6 @@ public class Veinticuatro2Activity extends Activity implements View.OnClickListe
 		// class. Otherwise it throws ClassCastException on launch.
 		AnalyticsApplication application = (AnalyticsApplication) getApplication();
 		mTracker = application.getDefaultTracker();
-		sendScreenName();
 
 		adView = new AdView(this);
         adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -175,6 +174,8 @@ public class Veinticuatro2Activity extends Activity implements View.OnClickListe
 				} 
 		break;
 		}
+		// The attacher learns of a new drawable only through update.
+		mAttacher.update();
 		
 	}
 
@@ -193,4 +194,10 @@ public class Veinticuatro2Activity extends Activity implements View.OnClickListe
         mTracker.setScreenName("24");
         mTracker.send(new HitBuilders.ScreenViewBuilder().build());
     }
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

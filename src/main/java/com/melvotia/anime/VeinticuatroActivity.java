@@ -80,4 +80,9 @@ public class VeinticuatroActivity extends Activity {
 	}
 
 	
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

@@ -49,7 +49,6 @@ public class Veintidos2Activity extends Activity implements View.OnClickListener
 		// class. Otherwise it throws ClassCastException on launch.
 		AnalyticsApplication application = (AnalyticsApplication) getApplication();
 		mTracker = application.getDefaultTracker();
-		sendScreenName();
 
 		adView = new AdView(this);
         adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -182,6 +181,8 @@ public class Veintidos2Activity extends Activity implements View.OnClickListener
 				} 
 		break;
 		}
+		// The attacher learns of a new drawable only through update.
+		mAttacher.update();
 		
 	}
 
@@ -200,4 +201,10 @@ public class Veintidos2Activity extends Activity implements View.OnClickListener
         mTracker.setScreenName("22");
         mTracker.send(new HitBuilders.ScreenViewBuilder().build());
     }
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

@@ -86,4 +86,9 @@ public class VeintidosActivity extends Activity {
 	}
 
 	
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

@@ -48,9 +48,6 @@ public class Veintisiete2Activity extends Activity implements View.OnClickListen
 		// Obtain the shared Tracker instance.
 		AnalyticsApplication application = (AnalyticsApplication) getApplication();
 		mTracker = application.getDefaultTracker();
-		// onResume calls sendScreenName as well, so one launch reports the screen view twice: once
-		// here and once on the first resume.
-		sendScreenName();
 
 		adView = new AdView(this);
 		adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
@@ -212,6 +209,8 @@ public class Veintisiete2Activity extends Activity implements View.OnClickListen
 			}
 			break;
         }
+		// The attacher learns of a new drawable only through update.
+		mAttacher.update();
     }
 	
 	@Override
@@ -227,4 +226,9 @@ public class Veintisiete2Activity extends Activity implements View.OnClickListen
 		mTracker.send(new HitBuilders.ScreenViewBuilder().build());
 	}
 
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

@@ -47,9 +47,6 @@ public class Veintitres2Activity extends Activity implements View.OnClickListene
 		// Obtain the shared Tracker instance.
 		AnalyticsApplication application = (AnalyticsApplication) getApplication();
 		mTracker = application.getDefaultTracker();
-		// onResume calls sendScreenName as well, so one launch reports the screen view twice: once
-		// here and once on the first resume.
-		sendScreenName();
 
 		adView = new AdView(this);
 		adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
@@ -223,6 +220,8 @@ public class Veintitres2Activity extends Activity implements View.OnClickListene
 			}
 			break;
         }
+		// The attacher learns of a new drawable only through update.
+		mAttacher.update();
     }
 	
 	@Override
@@ -238,4 +237,9 @@ public class Veintitres2Activity extends Activity implements View.OnClickListene
 		mTracker.send(new HitBuilders.ScreenViewBuilder().build());
 	}
 
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

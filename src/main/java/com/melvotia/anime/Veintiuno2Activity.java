@@ -47,9 +47,6 @@ public class Veintiuno2Activity extends Activity implements View.OnClickListener
 		// Obtain the shared Tracker instance.
 		AnalyticsApplication application = (AnalyticsApplication) getApplication();
 		mTracker = application.getDefaultTracker();
-		// onResume calls sendScreenName as well, so one launch reports the screen view twice: once
-		// here and once on the first resume.
-		sendScreenName();
 
 		adView = new AdView(this);
 		adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
@@ -198,6 +195,8 @@ public class Veintiuno2Activity extends Activity implements View.OnClickListener
 			}
 			break;
         }
+		// The attacher learns of a new drawable only through update.
+		mAttacher.update();
     }
 	
 	@Override
@@ -213,4 +212,9 @@ public class Veintiuno2Activity extends Activity implements View.OnClickListener
 		mTracker.send(new HitBuilders.ScreenViewBuilder().build());
 	}
 
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

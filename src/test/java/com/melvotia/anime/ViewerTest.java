@@ -46,7 +46,7 @@ public class ViewerTest {
 	public void walksEveryStepAndSendsItsHits() throws Exception {
 		ActivityController<? extends Activity> controller = Robolectric.buildActivity(Drawings.activity(name + "2Activity")).setup();
 		viewer = controller.get();
-		assertEquals(2, hits("screen=" + number + " {type=screenview}"));
+		assertEquals(1, hits("screen=" + number + " {type=screenview}"));
 
 		View prev = viewer.findViewById(R.id.bprev);
 		View next = viewer.findViewById(R.id.bnext);
@@ -72,7 +72,7 @@ public class ViewerTest {
 		}
 
 		controller.pause().resume();
-		assertEquals(3, hits("screen=" + number + " {type=screenview}"));
+		assertEquals(2, hits("screen=" + number + " {type=screenview}"));
 	}
 
 	private void assertStep(int step) {

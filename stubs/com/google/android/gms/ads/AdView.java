@@ -1,5 +1,6 @@
 // Stand-in for the ad service's banner (no ad network here): an empty view. Every load ends, later
-// on the main thread as a network answer would, in the listener's onAdFailedToLoad(NETWORK_ERROR).
+// on the main thread as a network answer would, in the listener's onAdFailedToLoad(NETWORK_ERROR),
+// unless the banner is destroyed first.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -36,5 +37,10 @@ public class AdView extends View {
 				}
 			}
 		});
+	}
+
+	/** Drops the listener, so a load still under way answers nobody. */
+	public void destroy() {
+		listener = null;
 	}
 }
