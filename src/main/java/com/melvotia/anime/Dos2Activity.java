@@ -25,8 +25,8 @@ import uk.co.senab.photoview.PhotoViewAttacher;
  */
 public class Dos2Activity extends Activity  implements OnClickListener {
 
-	private Button gButton;
-	private Button iButton;
+	private Button prevButton;
+	private Button nextButton;
 	private ImageView image;
 	private TextView textview;
 	private int totalImage;
@@ -65,12 +65,12 @@ public class Dos2Activity extends Activity  implements OnClickListener {
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		textview = (TextView) findViewById(R.id.textview);
 		image = (ImageView) findViewById(R.id.idImageViewPic);
-		iButton = (Button) findViewById(R.id.bnext);
-		gButton = (Button) findViewById(R.id.bprev);
+		nextButton = (Button) findViewById(R.id.bnext);
+		prevButton = (Button) findViewById(R.id.bprev);
 
 		
-		iButton.setOnClickListener(this);
-		gButton.setOnClickListener(this);
+		nextButton.setOnClickListener(this);
+		prevButton.setOnClickListener(this);
 
 		// Adds pinch-zoom and pan to the drawing. It wraps the ImageView found above, so it must
 		// come after that lookup.
@@ -91,7 +91,7 @@ public class Dos2Activity extends Activity  implements OnClickListener {
 			if (pageIndex == 7) {
 				image.setImageResource(R.drawable.dos7);
 				textview.setText("7/8");
-				iButton.setVisibility(View.VISIBLE);
+				nextButton.setVisibility(View.VISIBLE);
 				pageIndex = 6;
 			} else if (pageIndex == 6) {
 				image.setImageResource(R.drawable.dos6);
@@ -116,7 +116,7 @@ public class Dos2Activity extends Activity  implements OnClickListener {
 			} else if (pageIndex == 1) {
 				image.setImageResource(R.drawable.dos1);
 				textview.setText("1/8");
-				gButton.setVisibility(View.INVISIBLE);
+				prevButton.setVisibility(View.INVISIBLE);
 				pageIndex = 0;
 			}
 			break;
@@ -126,7 +126,7 @@ public class Dos2Activity extends Activity  implements OnClickListener {
 			if (pageIndex == 0) {
 				image.setImageResource(R.drawable.dos2);
 				textview.setText("2/8");
-				gButton.setVisibility(View.VISIBLE);
+				prevButton.setVisibility(View.VISIBLE);
 				pageIndex = 1;
 			} else if (pageIndex == 1) {
 				image.setImageResource(R.drawable.dos3);
@@ -157,7 +157,7 @@ public class Dos2Activity extends Activity  implements OnClickListener {
 		        .build());
 				image.setImageResource(R.drawable.dos8);
 				textview.setText("8/8");
-				iButton.setVisibility(View.INVISIBLE);
+				nextButton.setVisibility(View.INVISIBLE);
 				pageIndex = 7;
 			}
 			break;

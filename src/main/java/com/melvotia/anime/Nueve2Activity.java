@@ -25,8 +25,8 @@ import uk.co.senab.photoview.PhotoViewAttacher;
  */
 public class Nueve2Activity extends Activity implements OnClickListener {
 
-	private Button gButton;
-	private Button iButton;
+	private Button prevButton;
+	private Button nextButton;
 	private ImageView image;
 	private TextView textview;
 	private int totalImage;
@@ -64,12 +64,12 @@ public class Nueve2Activity extends Activity implements OnClickListener {
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		textview = (TextView) findViewById(R.id.textview);
 		image = (ImageView) findViewById(R.id.idImageViewPic);
-		iButton = (Button) findViewById(R.id.bnext);
-		gButton = (Button) findViewById(R.id.bprev);
+		nextButton = (Button) findViewById(R.id.bnext);
+		prevButton = (Button) findViewById(R.id.bprev);
 
 		
-		iButton.setOnClickListener(this);
-		gButton.setOnClickListener(this);
+		nextButton.setOnClickListener(this);
+		prevButton.setOnClickListener(this);
 
 		// Adds pinch-zoom and pan to the drawing. It wraps the ImageView found above, so it must
 		// come after that lookup.
@@ -89,7 +89,7 @@ public class Nueve2Activity extends Activity implements OnClickListener {
 			if (pageIndex == 9) {
 				image.setImageResource(R.drawable.nueve9);
 				textview.setText("9/10");
-				iButton.setVisibility(View.VISIBLE);
+				nextButton.setVisibility(View.VISIBLE);
 				pageIndex = 8;
 			} else if (pageIndex == 8) {
 				image.setImageResource(R.drawable.nueve8);
@@ -125,7 +125,7 @@ public class Nueve2Activity extends Activity implements OnClickListener {
 			} else if (pageIndex == 1) {
 				image.setImageResource(R.drawable.nueve1);
 				textview.setText("1/10");
-				gButton.setVisibility(View.INVISIBLE);
+				prevButton.setVisibility(View.INVISIBLE);
 				pageIndex = 0;
 
 			}
@@ -137,7 +137,7 @@ public class Nueve2Activity extends Activity implements OnClickListener {
 			if (pageIndex == 0) {
 				image.setImageResource(R.drawable.nueve2);
 				textview.setText("2/10");
-				gButton.setVisibility(View.VISIBLE);
+				prevButton.setVisibility(View.VISIBLE);
 				pageIndex = 1;
 			} else if (pageIndex == 1) {
 				image.setImageResource(R.drawable.nueve3);
@@ -177,7 +177,7 @@ public class Nueve2Activity extends Activity implements OnClickListener {
 		        .build());
 				image.setImageResource(R.drawable.nueve10);
 				textview.setText("10/10");
-				iButton.setVisibility(View.INVISIBLE);
+				nextButton.setVisibility(View.INVISIBLE);
 				pageIndex = 9;
 
 			}

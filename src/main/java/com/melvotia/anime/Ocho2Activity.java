@@ -25,8 +25,8 @@ import uk.co.senab.photoview.PhotoViewAttacher;
  */
 public class Ocho2Activity extends Activity implements OnClickListener {
 
-	private Button gButton;
-	private Button iButton;
+	private Button prevButton;
+	private Button nextButton;
 	private ImageView image;
 	private TextView textview;
 	private int totalImage;
@@ -64,11 +64,11 @@ public class Ocho2Activity extends Activity implements OnClickListener {
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		textview = (TextView) findViewById(R.id.textview);
 		image = (ImageView) findViewById(R.id.idImageViewPic);
-		iButton = (Button) findViewById(R.id.bnext);
-		gButton = (Button) findViewById(R.id.bprev);
+		nextButton = (Button) findViewById(R.id.bnext);
+		prevButton = (Button) findViewById(R.id.bprev);
 
-		iButton.setOnClickListener(this);
-		gButton.setOnClickListener(this);
+		nextButton.setOnClickListener(this);
+		prevButton.setOnClickListener(this);
 
 		// Adds pinch-zoom and pan to the drawing. It wraps the ImageView found above, so it must
 		// come after that lookup.
@@ -88,7 +88,7 @@ public class Ocho2Activity extends Activity implements OnClickListener {
 			if (pageIndex == 8) {
 				image.setImageResource(R.drawable.ocho8);
 				textview.setText("8/9");
-				iButton.setVisibility(View.VISIBLE);
+				nextButton.setVisibility(View.VISIBLE);
 				pageIndex = 7;
 			} else if (pageIndex == 7) {
 				image.setImageResource(R.drawable.ocho7);
@@ -122,7 +122,7 @@ public class Ocho2Activity extends Activity implements OnClickListener {
 			} else if (pageIndex == 1) {
 				image.setImageResource(R.drawable.ocho1);
 				textview.setText("1/9");
-				gButton.setVisibility(View.INVISIBLE);
+				prevButton.setVisibility(View.INVISIBLE);
 				pageIndex = 0;
 
 			}
@@ -133,7 +133,7 @@ public class Ocho2Activity extends Activity implements OnClickListener {
 			if (pageIndex == 0) {
 				image.setImageResource(R.drawable.ocho2);
 				textview.setText("2/9");
-				gButton.setVisibility(View.VISIBLE);
+				prevButton.setVisibility(View.VISIBLE);
 				pageIndex = 1;
 			} else if (pageIndex == 1) {
 				image.setImageResource(R.drawable.ocho3);
@@ -169,7 +169,7 @@ public class Ocho2Activity extends Activity implements OnClickListener {
 		        .build());
 				image.setImageResource(R.drawable.ocho9);
 				textview.setText("9/9");
-				iButton.setVisibility(View.INVISIBLE);
+				nextButton.setVisibility(View.INVISIBLE);
 				pageIndex = 8;
 
 			}

@@ -29,8 +29,8 @@ public class Once2Activity extends Activity implements View.OnClickListener{
     private TextView textview;
     private int currentImage = 0;
     private int totalImage;
-    private Button gButton;
-    private Button iButton;
+    private Button prevButton;
+    private Button nextButton;
     private AdView adView;
     int pageIndex = 0;
     private Tracker mTracker;
@@ -68,10 +68,10 @@ public class Once2Activity extends Activity implements View.OnClickListener{
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         textview = (TextView) findViewById(R.id.textview); //Label del contador
         this.image = (ImageView) findViewById(R.id.idImageViewPic); //Imagen
-        iButton = (Button) findViewById(R.id.bnext); //Botón siguiente
-        gButton = (Button) findViewById(R.id.bprev); //Botón anterior
-        iButton.setOnClickListener(this);
-        gButton.setOnClickListener(this);
+        nextButton = (Button) findViewById(R.id.bnext); //Botón siguiente
+        prevButton = (Button) findViewById(R.id.bprev); //Botón anterior
+        nextButton.setOnClickListener(this);
+        prevButton.setOnClickListener(this);
         // Adds pinch zoom to the image, so it needs the image view found above.
         mAttacher = new PhotoViewAttacher(image);
     }
@@ -91,7 +91,7 @@ public class Once2Activity extends Activity implements View.OnClickListener{
                 if (pageIndex == 0) {
                     image.setImageResource(R.drawable.once2); //Si la imagen no está abierta... abrir la 2
                     textview.setText("2/11"); //Cambiar el textview del contador
-                    gButton.setVisibility(View.VISIBLE); //Que se vea el botón anterior
+                    prevButton.setVisibility(View.VISIBLE); //Que se vea el botón anterior
                     pageIndex = 1; //Vuelve a cambiar el valor de pageIndex
                 }
                 else if (pageIndex == 1) { //... si la imagen es la 2 pues actualizar la 3
@@ -146,7 +146,7 @@ public class Once2Activity extends Activity implements View.OnClickListener{
                     textview.setText("11/11"); //Actualizar el textview
                     // INVISIBLE rather than GONE keeps the button's space, so the other button
                     // does not move.
-                    iButton.setVisibility(View.INVISIBLE); //Que se oculte el botón siguiente
+                    nextButton.setVisibility(View.INVISIBLE); //Que se oculte el botón siguiente
                     pageIndex = 10;
                 }
                 break;
@@ -157,7 +157,7 @@ public class Once2Activity extends Activity implements View.OnClickListener{
                 if (pageIndex == 10) {
                     image.setImageResource(R.drawable.once10); //Si la imagen es la 11... abrir la 10
                     textview.setText("10/11"); //Cambiar el textview del contador
-                    iButton.setVisibility(View.VISIBLE); //Que se vea el botón siguiente
+                    nextButton.setVisibility(View.VISIBLE); //Que se vea el botón siguiente
                     pageIndex = 9; //Vuelve a cambiar el valor de pageIndex
                 }
                 else if (pageIndex == 9) { //... si la imagen es la 10 pues actualizar la 9
@@ -204,7 +204,7 @@ public class Once2Activity extends Activity implements View.OnClickListener{
                     image.setImageResource(R.drawable.once1); //Actualizar la imagen
                     textview.setText("1/11"); //Actualizar el textview
                     // Hidden on page 0 so the button can not take the index below 0.
-                    gButton.setVisibility(View.INVISIBLE); //Que se oculte el botón anterior
+                    prevButton.setVisibility(View.INVISIBLE); //Que se oculte el botón anterior
                     pageIndex = 0;
                 }
                 break;
