@@ -56,7 +56,7 @@ public class Cuatro2Activity extends Activity implements OnClickListener{
 				// leaves no empty space in the layout.
 				adView.setAdListener(new AdListener() {
 				@Override
-				public void onAdFailedToLoad(int erc) {
+				public void onAdFailedToLoad(int errorCode) {
 				Cuatro2Activity.this.adView.setVisibility(View.GONE);
 				}
 				

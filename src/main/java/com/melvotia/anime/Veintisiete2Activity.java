@@ -57,7 +57,7 @@ public class Veintisiete2Activity extends Activity implements View.OnClickListen
 
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.setAdListener(new AdListener() {
-			public void onAdFailedToLoad(int n) {
+			public void onAdFailedToLoad(int errorCode) {
 				// GONE rather than INVISIBLE, so a failed banner takes no space in the layout.
 				adView.setVisibility(View.GONE); 
 			}  

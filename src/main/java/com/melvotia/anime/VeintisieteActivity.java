@@ -62,7 +62,7 @@ public class VeintisieteActivity extends Activity {
 		//Create an ad request.
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.setAdListener(new AdListener() {
-			public void onAdFailedToLoad(int n) {
+			public void onAdFailedToLoad(int errorCode) {
 				adView.setVisibility(View.GONE); 
 			}  
 		});

@@ -56,7 +56,7 @@ public class Veintiuno2Activity extends Activity implements View.OnClickListener
 
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.setAdListener(new AdListener() {
-			public void onAdFailedToLoad(int n) {
+			public void onAdFailedToLoad(int errorCode) {
 				// GONE rather than INVISIBLE, so a failed banner takes no space in the layout.
 				adView.setVisibility(View.GONE); 
 			}  
